@@ -1,0 +1,15 @@
+// Stand-in for the uni-app runtime's WeChat pay callback activity (billing is not rebuilt):
+// once started it answers unpaid and finishes.
+package io.dcloud.feature.payment.weixin;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class AbsWXPayCallbackActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}
