@@ -46,9 +46,10 @@ public class FileManager {
     public void start(Activity activity) {
         FileSelParams chosen = params;
         new Handler(Looper.getMainLooper()).post(() -> {
+            File root = Environment.getExternalStorageDirectory();
             List<File> files = new ArrayList<>();
-            if (!scan(Environment.getExternalStorageDirectory(), chosen, files)) {
-                listener.error("cannot list " + Environment.getExternalStorageDirectory());
+            if (!scan(root, chosen, files)) {
+                listener.error("cannot list " + root);
                 return;
             }
             files.sort(Comparator.comparing(File::getPath));
@@ -84,9 +85,12 @@ public class FileManager {
             return true;
         }
         String name = file.getName();
+        if (!name.contains(".")) {
+            return false;
+        }
         String suffix = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US);
         for (FileType type : params.mFormat) {
-            if (name.contains(".") && type.suffixes.contains(suffix)) {
+            if (type.suffixes.contains(suffix)) {
                 return true;
             }
         }
