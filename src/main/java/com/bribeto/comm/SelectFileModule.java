@@ -83,6 +83,11 @@ public class SelectFileModule extends UniModule {
 
             @Override
             public void error(String s) {
+                if (uniJSCallback != null) {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("error", s);
+                    uniJSCallback.invoke(jsonObject);
+                }
             }
         });
     }

@@ -66,4 +66,11 @@ public class SelectFileModuleTest {
         assertEquals("a.pdf b.mp3 c.txt d.txt e.PDF", names("{\"types\":[\"PDF\",\"doc\"]}"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void pickerErrorReachesTheCallback() throws Exception {
+        Files.move(dir.toPath(), new File(dir.getPath() + ".gone").toPath());
+        HostExample.select("{}", true, answers::add);
+        assertEquals("cannot list " + dir, ((JSONObject) answers.get(0)).getString("error"));
+    }
 }
