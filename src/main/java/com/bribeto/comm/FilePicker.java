@@ -115,7 +115,7 @@ public class FilePicker {
      *                参考{@link FileSelParams}
      * @return 实例化
      */
-    public FilePicker mScanWay(int scanWay) {
+    public FilePicker scanWay(int scanWay) {
         // Values outside 0..3 fall back to 1, the constructor's default. For example, 5 or -1
         // becomes 1.
         if (scanWay < 0 || scanWay > 3)

@@ -51,7 +51,7 @@ public class SelectFileModule extends UniModule {
         Activity activity = (Activity) mUniSDKInstance.getContext();
         // Unrecognised type names are dropped here, so the picker may get an empty type list.
         ArrayList<FileType> types = FileUtils.getFileTypes(params.getTypes());
-        FilePicker.with(activity).type(types).count(params.getCount()).maxSize(params.getMaxSize()).minSize(params.getMinSize()).mScanWay(params.getScanType()).start(new FileManager.onSelFileListener() {
+        FilePicker.with(activity).type(types).count(params.getCount()).maxSize(params.getMaxSize()).minSize(params.getMinSize()).scanWay(params.getScanType()).start(new FileManager.onSelFileListener() {
             @Override
             public void fileList(List<FileInfo> list) {
                 // Without a callback, the selection is discarded.
