@@ -26,7 +26,7 @@ public class FileManager {
     public interface onSelFileListener {
         void fileList(List<FileInfo> list);
 
-        void error(String s);
+        void error(String message);
     }
 
     public static FileManager getInstance() {

@@ -82,10 +82,10 @@ public class SelectFileModule extends UniModule {
             }
 
             @Override
-            public void error(String s) {
+            public void error(String message) {
                 if (uniJSCallback != null) {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("error", s);
+                    jsonObject.put("error", message);
                     uniJSCallback.invoke(jsonObject);
                 }
             }
